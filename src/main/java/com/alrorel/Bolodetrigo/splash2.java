@@ -151,5 +151,6 @@ public class splash2 extends AppCompatActivity {
 
         Intent proximaTela = new Intent(this, MainActivity.class);
         startActivity(proximaTela);
+        finish();
     }
 }

@@ -41,6 +41,7 @@ public class Splash2Test {
         splash2 splash = Robolectric.buildActivity(splash2.class).setup().get();
         assertTrue((splash.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
         assertOpensMain(shadowOf(splash));
+        assertTrue(splash.isFinishing());
     }
 
     @Test
