@@ -21,7 +21,7 @@ public class splash2 extends AppCompatActivity {
     public InterstitialAd mInterstitialAd;
 
 
-    private static final long GAME_LENGTH_MILLISECONDS = 15000;
+    private static final long SPLASH_LENGTH_MILLISECONDS = 15000;
 
     public long timerMilliseconds;
     private CountDownTimer countDownTimer;
@@ -139,7 +139,7 @@ public class splash2 extends AppCompatActivity {
     }
 
     private void IniciarApp() {
-        SplashRodando(GAME_LENGTH_MILLISECONDS);
+        SplashRodando(SPLASH_LENGTH_MILLISECONDS);
 
     }
     private void SplashRodando(long milliseconds) {
