@@ -81,9 +81,9 @@ public class splash2 extends AppCompatActivity {
      */
     @Override
     public boolean hasWindowFocus() {
-        Window myWindow = getWindow(); // GET Window 1st
+        Window myWindow = getWindow();
         if (myWindow != null) {
-            View myView = myWindow.getDecorView();// GET Underlying View 2nd
+            View myView = myWindow.getDecorView();
             if (myView != null) {
                 return myView.hasWindowFocus();
             }
